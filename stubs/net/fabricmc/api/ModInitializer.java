@@ -1,0 +1,6 @@
+// Fabric Loader replacement.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+	void onInitialize();
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: PacketByteBuf.
+package net.minecraft;
+
+public class class_2540 { }
