@@ -35,7 +35,7 @@ class SoundModTest {
 		ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.forEach(listener -> listener.afterKilledOtherEntity(null, steve, new class_1297("Zombie")));
 		assertEquals(played, steve.sounds);
 		Thread.sleep(300);
-		assertEquals(List.of(), run("chat Steve was slain by Alex"));
+		assertEquals(List.of(), run("chat Steve was slain by Steven", "chat Alex waved at Steve"));
 		assertEquals(played, run("chat Alex was slain by Steve"));
 	}
 
