@@ -31,7 +31,7 @@ public class EvviVoClient implements ClientModInitializer {
 			class_310 client = context.client();
 			client.execute(() -> {
 				EvviVoConfig config = EvviVoConfigManager.get();
-				if (!config.enabled || !config.useServerPackets) {
+				if (!config.enabled || !config.useServerPackets || config.useChatFallback && recentlyPlayed()) {
 					return;
 				}
 				playKillSound(client);

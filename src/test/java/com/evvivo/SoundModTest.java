@@ -2,8 +2,7 @@ package com.evvivo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
@@ -36,11 +35,12 @@ class SoundModTest {
 		assertEquals(played, steve.sounds);
 		Thread.sleep(300);
 		assertEquals(List.of(), run("chat Steve was slain by Steven", "chat Alex waved at Steve"));
-		assertEquals(played, run("chat Alex was slain by Steve"));
+		assertEquals(played, run("chat Alex was slain by Steve", "kill Steve Alex"));
 	}
 
 	@Test
 	void settingsScreenSavesInRangeValuesForTheNextKill() throws Exception {
+		Thread.sleep(300);
 		Path file = Path.of("config/sound-mod.json");
 		Files.deleteIfExists(file);
 		run("key", "Volume=5", "save");
