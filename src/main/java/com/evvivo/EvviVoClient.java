@@ -78,8 +78,7 @@ public class EvviVoClient implements ClientModInitializer {
 		}
 
 		EvviVoConfig config = EvviVoConfigManager.get();
-		class_3414 event = resolveSoundEvent(config.soundId);
-		client.field_1724.method_5783(event, config.volume, config.pitch);
+		client.field_1724.method_5783(resolveSoundEvent(config.soundId), config.volume, config.pitch);
 		lastSoundAtMs = class_156.method_658();
 	}
 
